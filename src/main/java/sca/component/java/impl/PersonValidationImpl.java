@@ -40,9 +40,7 @@ public class PersonValidationImpl {
 		
 		// This check runs even when the length check failed, so one input can record two errors.
 		try {
-			// Long.parseLong accepts a leading sign, so a value like "-123456789" passes both
-			// checks.
-			Long.parseLong(egn);
+			if (!egn.matches("[0-9]+")) throw new NumberFormatException(egn);
 		}catch(Exception ex) {
 			
 			personValidation.setBoolean("isError", true);
@@ -54,9 +52,11 @@ public class PersonValidationImpl {
 			validationList.add(validationP);
 		}	
 		
-		// With no errors, isError and validationp keep whatever values they already had.
 		if (validationList.size() > 0) {
 			personValidation.set("validationp", validationList);
+		} else {
+			personValidation.setBoolean("isError", false);
+			personValidation.unset("validationp");
 		}
 		
 		// Returns the input, changed in place.
